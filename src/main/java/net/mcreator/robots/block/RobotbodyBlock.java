@@ -70,7 +70,7 @@ public class RobotbodyBlock extends RobotsElements.ModElement {
 				return dropsOriginal;
 			// Falls back to one item of this block when the inherited result is empty, so the
 			// returned list is never empty.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class RobotheadBlock extends RobotsElements.ModElement {
 				return dropsOriginal;
 			// Falls back to a single item of this block when the inherited list is empty, so the
 			// result always holds at least one stack.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class RobotolegsBlock extends RobotsElements.ModElement {
 				return dropsOriginal;
 			// When the inherited list is empty, this returns one item of this block instead, so
 			// the method never returns an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

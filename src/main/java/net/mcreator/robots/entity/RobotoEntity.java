@@ -1,7 +1,5 @@
 package net.mcreator.robots.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.robots.RobotsElements;
 import net.mcreator.robots.item.FollowChipItem;
 import net.mcreator.robots.item.RobotPowerOrbItem;
@@ -46,7 +44,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
@@ -85,7 +82,7 @@ public class RobotoEntity extends RobotsElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("roboto").setRegistryName("roboto");
 		// The supplier hands back the shared static, so the registry and the spawn egg use the
@@ -133,12 +130,10 @@ public class RobotoEntity extends RobotsElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// The stack is built only to supply the item for the ingredient, so its count of one
-			// has no effect.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 2.5, Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(FollowChipItem.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 2.5, Ingredient.func_199804_a(FollowChipItem.block), false));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// Target goals go into a second selector, so their numbers do not compete with the
 			// movement goals above.
@@ -172,19 +167,19 @@ public class RobotoEntity extends RobotsElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Source, looting and recentlyHit are not used for this stack, so exactly one
 			// FollowChipItem is added on top of the inherited handling.
-			func_199701_a_(new ItemStack(FollowChipItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(FollowChipItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -223,7 +218,7 @@ public class RobotoEntity extends RobotsElements.ModElement {
 			// This aims 1.1 below the target's eye height. The vertical part then gains 0.2 times
 			// the horizontal distance. For example, with d1 = 6 and d2 = 8 the distance is 10, so
 			// the lift is 2.0.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 1.6F, 12.0F);
@@ -267,7 +262,7 @@ public class RobotoEntity extends RobotsElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(RobotPowerOrbItem.block, (int) (1));
+			return new ItemStack(RobotPowerOrbItem.block, 1);
 		}
 
 		/**
@@ -275,7 +270,7 @@ public class RobotoEntity extends RobotsElements.ModElement {
 		 * that method is absent on the server.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RobotPowerOrbItem.block, (int) (1));
+			return new ItemStack(RobotPowerOrbItem.block, 1);
 		}
 
 	}

@@ -21,7 +21,7 @@ public class RobotsItemGroup extends RobotsElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RobotheadBlock.block, (int) (1));
+				return new ItemStack(RobotheadBlock.block, 1);
 			}
 		};
 	}
