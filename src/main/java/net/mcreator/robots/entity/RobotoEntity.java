@@ -325,14 +325,14 @@ public class RobotoEntity extends RobotsElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// All six parts share the one scale argument, so they stay in proportion.
-			headmodelfinal.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			Body.func_78785_a(f5);
+			headmodelfinal.func_78785_a(scale);
+			RightArm.func_78785_a(scale);
+			LeftArm.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			Body.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -342,18 +342,18 @@ public class RobotoEntity extends RobotsElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Arms use a 0.6662 rate and legs use 1.0, and f1 scales the swing. With f = 0 and f1
-			// = 1: RightArm is -1, LeftArm 1, LeftLeg -1 and RightLeg 1, so the limbs on each side
-			// move opposite to each other.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((f * 0.6662f) + (float) Math.PI) * f1;
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((f * 1.0f)) * -1.0f * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((f * 0.6662f)) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((f * 1.0f)) * 1.0f * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Arms use a 0.6662 rate and legs use 1.0, and limbSwingAmount scales the swing. With
+			// limbSwing = 0 and limbSwingAmount = 1: RightArm is -1, LeftArm 1, LeftLeg -1 and
+			// RightLeg 1, so the limbs on each side move opposite to each other.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662f) + (float) Math.PI) * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662f)) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians. For example, 90 becomes about 1.5708.
-			this.headmodelfinal.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.headmodelfinal.field_78795_f = f4 / (180f / (float) Math.PI);
+			this.headmodelfinal.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.headmodelfinal.field_78795_f = headPitch / (180f / (float) Math.PI);
 		}
 
 	}
